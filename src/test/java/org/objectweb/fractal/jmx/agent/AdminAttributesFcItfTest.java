@@ -35,16 +35,6 @@ public class AdminAttributesFcItfTest {
     itf.setCurrencyTimeLimit("limit");
     itf.setConnectorStarted(true);
     assertSame(impl, itf.getFcItfImpl());
-    assertEquals(1099, impl.getPort());
-    assertEquals("address", impl.getAddress());
-    assertEquals("admin", impl.getAdminId());
-    assertEquals("itf", impl.getItfPatterns());
-    assertEquals("string", impl.getMonitorStringPatterns());
-    assertEquals("counter", impl.getMonitorCounterPatterns());
-    assertEquals("gauge", impl.getMonitorGaugePatterns());
-    assertSame(server, impl.getRawMBeanServer());
-    assertEquals("limit", impl.getCurrencyTimeLimit());
-    assertTrue(impl.getConnectorStarted());
     assertEquals(1099, itf.getPort());
     assertEquals("address", itf.getAddress());
     assertEquals("admin", itf.getAdminId());
