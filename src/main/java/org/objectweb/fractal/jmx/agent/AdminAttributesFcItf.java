@@ -67,8 +67,7 @@ public class AdminAttributesFcItf extends BasicComponentInterface implements Adm
     }
     // The value is returned as the implementation gives it, including null, with no copy or
     // conversion.
-    java.lang.String ret = impl.getItfPatterns();
-    return ret;
+    return impl.getItfPatterns();
   }
 
   /** forwarded call */
@@ -86,8 +85,7 @@ public class AdminAttributesFcItf extends BasicComponentInterface implements Adm
     if (impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    java.lang.String ret = impl.getAddress();
-    return ret;
+    return impl.getAddress();
   }
 
   /** forwarded call */
@@ -95,8 +93,7 @@ public class AdminAttributesFcItf extends BasicComponentInterface implements Adm
     if (impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    boolean ret = impl.getConnectorStarted();
-    return ret;
+    return impl.getConnectorStarted();
   }
 
   /** forwarded call */
@@ -114,8 +111,7 @@ public class AdminAttributesFcItf extends BasicComponentInterface implements Adm
     if (impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    java.lang.String ret = impl.getAdminId();
-    return ret;
+    return impl.getAdminId();
   }
 
   /** forwarded call */
@@ -139,8 +135,7 @@ public class AdminAttributesFcItf extends BasicComponentInterface implements Adm
     if (impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    java.lang.String ret = impl.getMonitorGaugePatterns();
-    return ret;
+    return impl.getMonitorGaugePatterns();
   }
 
   /** forwarded call */
@@ -149,8 +144,7 @@ public class AdminAttributesFcItf extends BasicComponentInterface implements Adm
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
     // A primitive result, so no null can reach the caller from an unbound-free call.
-    int ret = impl.getPort();
-    return ret;
+    return impl.getPort();
   }
 
   /** forwarded call */
@@ -158,8 +152,7 @@ public class AdminAttributesFcItf extends BasicComponentInterface implements Adm
     if (impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    java.lang.String ret = impl.getMonitorStringPatterns();
-    return ret;
+    return impl.getMonitorStringPatterns();
   }
 
   /** forwarded call */
@@ -183,8 +176,7 @@ public class AdminAttributesFcItf extends BasicComponentInterface implements Adm
     if (impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    java.lang.String ret = impl.getCurrencyTimeLimit();
-    return ret;
+    return impl.getCurrencyTimeLimit();
   }
 
   /** forwarded call */
@@ -209,8 +201,7 @@ public class AdminAttributesFcItf extends BasicComponentInterface implements Adm
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
     // The caller receives the implementation's own MBeanServer reference, not a wrapper.
-    MBeanServer ret = impl.getRawMBeanServer();
-    return ret;
+    return impl.getRawMBeanServer();
   }
 
   /** forwarded call */
@@ -234,8 +225,7 @@ public class AdminAttributesFcItf extends BasicComponentInterface implements Adm
     if (impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    java.lang.String ret = impl.getMonitorCounterPatterns();
-    return ret;
+    return impl.getMonitorCounterPatterns();
   }
 
 }
