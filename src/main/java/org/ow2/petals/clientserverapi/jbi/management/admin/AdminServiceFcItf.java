@@ -67,8 +67,7 @@ public class AdminServiceFcItf
 		}
 		// The array object comes straight from the implementation, so changes made to it by the
 		// caller are not isolated here.
-		ObjectName[] ret = impl.getBindingComponents();
-		return ret;
+		return impl.getBindingComponents();
 	}
 
 	/** forwarded call */
@@ -76,8 +75,7 @@ public class AdminServiceFcItf
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		boolean ret = impl.isEngine( componentName );
-		return ret;
+		return impl.isEngine( componentName );
 	}
 
 	/** forwarded call */
@@ -93,8 +91,7 @@ public class AdminServiceFcItf
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		boolean ret = impl.isExchangeWithConsumerOkayForComponent( destinationComponent, endpoint, exchange );
-		return ret;
+		return impl.isExchangeWithConsumerOkayForComponent( destinationComponent, endpoint, exchange );
 	}
 
 	/** forwarded call */
@@ -107,8 +104,7 @@ public class AdminServiceFcItf
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		boolean ret = impl.isExchangeWithProviderOkayForComponent( destinationComponent, endpoint, exchange );
-		return ret;
+		return impl.isExchangeWithProviderOkayForComponent( destinationComponent, endpoint, exchange );
 	}
 
 	/** forwarded call */
@@ -117,8 +113,7 @@ public class AdminServiceFcItf
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
 		// A null serviceName, and a null result, pass through untouched.
-		ObjectName ret = impl.getSystemService( serviceName );
-		return ret;
+		return impl.getSystemService( serviceName );
 	}
 
 	/** forwarded call */
@@ -126,8 +121,7 @@ public class AdminServiceFcItf
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		ObjectName[] ret = impl.getSystemServices();
-		return ret;
+		return impl.getSystemServices();
 	}
 
 	/** forwarded call */
@@ -135,8 +129,7 @@ public class AdminServiceFcItf
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		boolean ret = impl.isBinding( componentName );
-		return ret;
+		return impl.isBinding( componentName );
 	}
 
 	/** forwarded call */
@@ -144,8 +137,7 @@ public class AdminServiceFcItf
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		ObjectName ret = impl.getComponentByName( name );
-		return ret;
+		return impl.getComponentByName( name );
 	}
 
 	/** forwarded call */
@@ -153,8 +145,7 @@ public class AdminServiceFcItf
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		String ret = impl.getSystemInfo();
-		return ret;
+		return impl.getSystemInfo();
 	}
 
 	/** forwarded call */
@@ -162,8 +153,7 @@ public class AdminServiceFcItf
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		ObjectName[] ret = impl.getEngineComponents();
-		return ret;
+		return impl.getEngineComponents();
 	}
 
 }
